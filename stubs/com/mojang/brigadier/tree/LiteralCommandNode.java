@@ -1,0 +1,3 @@
+// Brigadier stand-in
+package com.mojang.brigadier.tree;
+public class LiteralCommandNode<S> extends CommandNode<S> { public LiteralCommandNode(String name){ super(name,null); } }
