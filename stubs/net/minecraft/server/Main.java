@@ -14,7 +14,7 @@ public class Main extends MinecraftServer {
     public Main(){
         for (var d : "overworld the_nether example:space".split(" ")) levels.put(dim(d),new ServerLevel(this,dim(d)));
         NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.RegisterCommandsEvent(dispatcher));
-        player=new ServerPlayer(getLevel(Level.OVERWORLD)); player.setPos(0,64,0);
+        player=new ServerPlayer(getLevel(Level.OVERWORLD)); player.setPos(0,64,0); player.sneaking=true;
     }
     public void run(String line){
         var a=line.split(" "); try { switch (a[0]) {
