@@ -83,7 +83,7 @@ public class BDB {
                                                         }))))))
                         .then(Commands.literal("ping").executes(ctx->{ ctx.getSource().sendSuccess(()-> Component.literal("BDB: pong"), false); return 1; }))
         );
-        dispatcher.register(net.minecraft.commands.Commands.literal(MODID).redirect(root));
+        dispatcher.register(Commands.literal(MODID).redirect(root));
         LOGGER.info("[BDB] Commands registered: /bdb (here, dim, target, ping)");
     }
 
