@@ -2,11 +2,11 @@ package com.torvoria.ballistixdimbridge;
 
 import com.torvoria.ballistixdimbridge.reflect.ReflectBallistix;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.ResourceLocationArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -53,9 +53,9 @@ public class BDB {
                             return 1;
                         }))
                         .then(Commands.literal("dim")
-                                .then(Commands.argument("id", StringArgumentType.word()).executes(ctx -> {
+                                .then(Commands.argument("id", ResourceLocationArgument.id()).executes(ctx -> {
                                     var p = ctx.getSource().getPlayerOrException();
-                                    String id = StringArgumentType.getString(ctx,"id");
+                                    String id = ResourceLocationArgument.getId(ctx,"id").toString();
                                     ResourceLocation rl = ResourceLocation.tryParse(id);
                                     if (rl==null) { ctx.getSource().sendFailure(Component.literal("BDB: bad dimension id: "+id)); return 0; }
                                     p.getPersistentData().putString(TAG_DIM, rl.toString());
@@ -63,7 +63,7 @@ public class BDB {
                                     return 1;
                                 })))
                         .then(Commands.literal("target")
-                                .then(Commands.argument("dim", StringArgumentType.word())
+                                .then(Commands.argument("dim", ResourceLocationArgument.id())
                                         .then(Commands.argument("x", IntegerArgumentType.integer())
                                                 .then(Commands.argument("y", IntegerArgumentType.integer())
                                                         .then(Commands.argument("z", IntegerArgumentType.integer()).executes(ctx -> {
@@ -71,7 +71,7 @@ public class BDB {
                                                             var lvl = p.serverLevel();
                                                             var be = ReflectBallistix.findNearestSiloBE(lvl, p.blockPosition(), 12);
                                                             if (be==null){ ctx.getSource().sendFailure(Component.literal("BDB: no silo/controller within 12 blocks")); return 0; }
-                                                            String dim = StringArgumentType.getString(ctx,"dim");
+                                                            String dim = ResourceLocationArgument.getId(ctx,"dim").toString();
                                                             int x = IntegerArgumentType.getInteger(ctx,"x");
                                                             int y = IntegerArgumentType.getInteger(ctx,"y");
                                                             int z = IntegerArgumentType.getInteger(ctx,"z");
